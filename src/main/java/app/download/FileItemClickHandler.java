@@ -1,0 +1,29 @@
+package app.download;
+
+import com.prinerex.jntuhnotifications.DownloadedFilesActivity;
+
+import d.b.c.g.d_2;
+
+import java.io.File;
+
+/**
+ * Routes list clicks to DownloadedFilesActivity; position indexes activity.downloadedFiles, so
+ * that list must match the adapter's order.
+ */
+public class FileItemClickHandler implements FileListAdapter.ItemClickListener {
+    public final DownloadedFilesActivity activity;
+
+    public FileItemClickHandler(DownloadedFilesActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onItemClick(int position) {
+        // Files are looked up by name in the same directory the download task writes to.
+        File file = new File(activity.getExternalFilesDir(null), activity.downloadedFiles.get(position).fileName);
+        d_2.d(activity, file);
+    }
+
+    public void onItemLongClick(int position) {
+        DownloadedFilesActivity.handleItemLongClick(activity, position);
+    }
+}
