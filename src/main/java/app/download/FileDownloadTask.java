@@ -5,9 +5,9 @@ import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.os.AsyncTask;
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
-import com.prinerex.jntuhnotifications.NotificationsActivity.NotificationsDownloadHandler;
 import com.prinerex.jntuhnotifications.R;
 
 import java.io.File;
@@ -19,12 +19,18 @@ import java.net.URL;
 
 /**
  * Downloads one file to app-specific external storage behind a progress dialog, then reports the
- * result to the listener, which must be a NotificationsDownloadHandler.
+ * result to the listener.
  */
 public class FileDownloadTask extends AsyncTask<Void, Void, Void> {
 
     public interface DownloadCallback {
+        void onDownloadCompleted(int position);
 
+        void onOpenFile(int position, View v);
+
+        void onFileClicked(int position, View v);
+
+        void onCancelDownload();
     }
 
     /**
@@ -57,7 +63,7 @@ public class FileDownloadTask extends AsyncTask<Void, Void, Void> {
         progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
         progressDialog.setCancelable(false);
         // Cancel only notifies the listener; this task keeps running unless the listener stops it.
-        progressDialog.setButton(DialogInterface.BUTTON_NEGATIVE, activity.getString(R.string.cancel), (dialog, which) -> ((NotificationsDownloadHandler) listener).onDownloadCancelled());
+        progressDialog.setButton(DialogInterface.BUTTON_NEGATIVE, activity.getString(R.string.cancel), (dialog, which) -> listener.onCancelDownload());
         // A null format hides the "current/max" numbers under the bar.
         progressDialog.setProgressNumberFormat(null);
         progressDialog.show();
@@ -118,7 +124,7 @@ public class FileDownloadTask extends AsyncTask<Void, Void, Void> {
                 // The rename turns the finished temporary file into the real name; the listener
                 // only hears success once that works.
                 if (file.renameTo(file2)) {
-                    ((NotificationsDownloadHandler) listener).onDownloadFinished(position);
+                    listener.onDownloadCompleted(position);
                 } else {
                     Toast.makeText(activity, R.string.something_wrong, Toast.LENGTH_SHORT).show();
                 }

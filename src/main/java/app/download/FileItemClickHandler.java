@@ -7,7 +7,7 @@ import d.b.c.g.d_2;
 import java.io.File;
 
 /**
- * Routes list clicks to DownloadedFilesActivity; position indexes activity.downloadedFiles, so
+ * Routes list clicks to DownloadedFilesActivity; position indexes activity.files, so
  * that list must match the adapter's order.
  */
 public class FileItemClickHandler implements FileListAdapter.ItemClickListener {
@@ -19,11 +19,11 @@ public class FileItemClickHandler implements FileListAdapter.ItemClickListener {
 
     public void onItemClick(int position) {
         // Files are looked up by name in the same directory the download task writes to.
-        File file = new File(activity.getExternalFilesDir(null), activity.downloadedFiles.get(position).fileName);
+        File file = new File(activity.getExternalFilesDir(null), activity.files.get(position).fileName);
         d_2.d(activity, file);
     }
 
     public void onItemLongClick(int position) {
-        DownloadedFilesActivity.handleItemLongClick(activity, position);
+        DownloadedFilesActivity.showShareDialog(activity, position);
     }
 }

@@ -60,7 +60,7 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.ViewHo
 
             view.setOnClickListener(v -> {
                 if (listener != null) {
-                    final int position = e();
+                    final int position = getAdapterPosition();
                     // NO_POSITION comes back while the item is being removed or the layout is
                     // pending; indexing with it would fail.
                     if (position != RecyclerView.NO_POSITION) {
@@ -72,7 +72,7 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.ViewHo
             // Consuming the long click keeps a plain click from firing too.
             view.setOnLongClickListener(v -> {
                 if (listener != null) {
-                    final int position = e();
+                    final int position = getAdapterPosition();
                     if (position != RecyclerView.NO_POSITION) {
                         ((FileItemClickHandler) listener).onItemLongClick(position);
                     }

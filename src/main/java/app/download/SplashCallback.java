@@ -15,6 +15,6 @@ public class SplashCallback implements UpdateChecker.Callback {
 
     public void proceed() {
         // Marks that an update dialog is up.
-        activity.updateDialogShown = true;
+        activity.redirected = true;
     }
 }

@@ -50,7 +50,7 @@ public class UpdateChecker {
 
             // An empty payload means no update data, so launch continues.
             if (res.length() == 0) {
-                SplashActivity.continueLaunch(((SplashCallback) callback).activity);
+                SplashActivity.openHome(((SplashCallback) callback).activity);
                 return;
             }
 
@@ -74,7 +74,7 @@ public class UpdateChecker {
             }
 
             if (updateInfos.size() == 0) {
-                SplashActivity.continueLaunch(((SplashCallback) callback).activity);
+                SplashActivity.openHome(((SplashCallback) callback).activity);
                 return;
             }
 
@@ -87,7 +87,7 @@ public class UpdateChecker {
                 // The literal text "null" stands for an absent field, as produced by toString on a
                 // JSON null.
                 if (nearestUpdate.message.equalsIgnoreCase("null")) {
-                    SplashActivity.continueLaunch(((SplashCallback) callback).activity);
+                    SplashActivity.openHome(((SplashCallback) callback).activity);
                 } else {
                     showMessage(nearestUpdate);
                 }
@@ -126,16 +126,16 @@ public class UpdateChecker {
 
         } catch (Exception e) {
             // Any parsing or dialog failure lets the app start rather than stall on the splash.
-            SplashActivity.continueLaunch(((SplashCallback) callback).activity);
+            SplashActivity.openHome(((SplashCallback) callback).activity);
         }
     }
 
     public void onError(u error) {
-        SplashActivity.continueLaunch(((SplashCallback) callback).activity);
+        SplashActivity.openHome(((SplashCallback) callback).activity);
     }
 
     public void onUpdateClicked(DialogInterface paramDialogInterface, int paramInt) {
-        ((SplashCallback) callback).activity.updateDialogShown = false;
+        ((SplashCallback) callback).activity.redirected = false;
         // Opens the store listing for this package through a market URI.
         String playStore = "market://details?id=" + activity.getPackageName();
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(playStore));
@@ -145,7 +145,7 @@ public class UpdateChecker {
     public void onLaterClicked(UpdateInfo nearestUpdate, DialogInterface paramDialogInterface, int paramInt) {
         // goForward decides whether dismissing the message starts the app or closes it.
         if (nearestUpdate.goForward) {
-            SplashActivity.continueLaunch(((SplashCallback) callback).activity);
+            SplashActivity.openHome(((SplashCallback) callback).activity);
         } else {
             activity.finish();
         }
@@ -153,7 +153,7 @@ public class UpdateChecker {
 
     public final void showMessage(UpdateInfo nearestUpdate) {
         if (nearestUpdate.message.equalsIgnoreCase("null")) {
-            SplashActivity.continueLaunch(((SplashCallback) callback).activity);
+            SplashActivity.openHome(((SplashCallback) callback).activity);
             return;
         }
 
@@ -162,7 +162,7 @@ public class UpdateChecker {
         builder.a.h = nearestUpdate.message;
         builder.a.i = "OK";
         builder.a.j = (paramDialogInterface, paramInt) -> onLaterClicked(nearestUpdate, paramDialogInterface, paramInt);
-        ((SplashCallback) callback).activity.updateDialogShown = true;
+        ((SplashCallback) callback).activity.redirected = true;
         builder.b();
     }
 

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import c.b.k.g;
 import c.b.k.h;
 
-import json.stream.d_2;
+import d.b.d.e0.d_2;
 import d.b.d.j;
 import d.b.d.p;
 import d.b.d.w;
@@ -96,12 +96,12 @@ public class DownloadedFilesActivity extends h {
 
     public void shareFile(int position, DialogInterface dialog, int which) {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
-        // The file is looked up by name c under getExternalFilesDir(null). The authority has to
+        // The file is looked up by fileName under getExternalFilesDir(null). The authority has to
         // match the app's FileProvider declaration.
-        Uri uri = FileProvider.a(this, "com.prinerex.jntuhnotifications.fileprovider").b(new File(getExternalFilesDir(null), files.get(position).c));
+        Uri uri = FileProvider.a(this, "com.prinerex.jntuhnotifications.fileprovider").b(new File(getExternalFilesDir(null), files.get(position).fileName));
         // The read grant lets the chosen app open the content URI.
         shareIntent.putExtra(Intent.EXTRA_STREAM, uri)
-                .putExtra(Intent.EXTRA_TEXT, files.get(position).a + ".\nDownloaded from http://app.example/download")
+                .putExtra(Intent.EXTRA_TEXT, files.get(position).name + ".\nDownloaded from http://app.example/download")
                 .setType("application/pdf")
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         // resolveActivity returns null when no installed app accepts a PDF share.
@@ -222,7 +222,7 @@ public class DownloadedFilesActivity extends h {
                             type = Void.class;
                         }
                         NotificationItem item = (NotificationItem) type.cast(parsed);
-                        activity.files.add(new NotificationItem(item.a, item.b, item.c));
+                        activity.files.add(new NotificationItem(item.name, item.type, item.fileName));
                     }
                     // This reverses the order in which the set was iterated; a string set has no
                     // order of its own.

@@ -69,7 +69,7 @@ public class NotificationsActivity extends h {
         adapter = new NotificationAdapter(notifications);
         recyclerView.setAdapter(adapter);
         loadNotifications();
-        adapter.onItemClickListener = this::onItemClicked;
+        adapter.itemClickListener = this::onItemClicked;
         interstitialAd = new AdHelper(this, getString(R.string.JNTUH_ADMOB_INTERSTITIAL_NOTIFICATIONSACTIVITY_AFTER_LOAD_AND_DOWNLOAD_COMPLETES), getString(R.string.JNTUH_FAN_INTERSTITIAL_NOTIFICATIONSACTIVITY_AFTER_LOAD_AND_DOWNLOAD_COMPLETES));
         interstitialAd.loadInterstitial();
     }

@@ -1,0 +1,37 @@
+package d.b.b.a.f.a;
+
+import android.content.Context;
+
+import d.b.b.a.d.b_2;
+
+/**
+ * Stand-in for Google Mobile Ads' service. No ad network is reachable here: it holds what it is
+ * given and marks itself initialized.
+ */
+public class ti2 {
+    public final Context context;
+    public ra adapterCreator;
+    public boolean initialized;
+    public b_2<?> initializationCallback;
+    public rk2 requestConfiguration;
+
+    public ti2(Context context) {
+        this.context = context;
+    }
+
+    public void q4(ra adapterCreator) {
+        this.adapterCreator = adapterCreator;
+    }
+
+    public void initialize() {
+        initialized = true;
+    }
+
+    public void U6(String appId, b_2<?> callback) {
+        initializationCallback = callback;
+    }
+
+    public void o3(rk2 configuration) {
+        requestConfiguration = configuration;
+    }
+}
