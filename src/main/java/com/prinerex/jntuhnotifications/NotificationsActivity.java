@@ -1,6 +1,7 @@
 package com.prinerex.jntuhnotifications;
 
 import android.app.Dialog;
+import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -33,8 +34,11 @@ import app.download.FileDownloadTask;
 import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -140,6 +144,14 @@ public class NotificationsActivity extends h {
             Snackbar mySnackbar = Snackbar.make(findViewById(R.id.rlNotificationsActivityRoot), R.string.download_completed, Snackbar.LENGTH_LONG);
             mySnackbar.setAction(R.string.download_open, view -> onOpenFile(position, view));
             mySnackbar.show();
+            // Records the file for DownloadedFilesActivity, one JSON object of NotificationItem's fields.
+            SharedPreferences preferences = getSharedPreferences("sp_jntuh", MODE_PRIVATE);
+            Set<String> downloadedFiles = new HashSet<>(preferences.getStringSet("downloaded_files_data", new HashSet<>()));
+            try {
+                downloadedFiles.add(new JSONObject().put("name", notifications.get(position).title).put("type", getIntent().getStringExtra("notification_type")).put("fileName", notifications.get(position).imageUrl).toString());
+            } catch (JSONException ignored) {
+            }
+            preferences.edit().putStringSet("downloaded_files_data", downloadedFiles).apply();
         }
 
         @Override
