@@ -1,8 +1,6 @@
 package d.b.b.a.a;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 
 /**
@@ -31,10 +29,6 @@ public class g extends View {
     }
 
     public void a(d_2 request) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener != null) {
-                listener.b(3);
-            }
-        });
+        b_2.fail(() -> listener);
     }
 }

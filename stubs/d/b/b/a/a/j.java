@@ -1,8 +1,6 @@
 package d.b.b.a.a;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 /**
  * Stand-in for Google Mobile Ads' interstitial. No ad network is reachable here: each load's
@@ -26,11 +24,7 @@ public class j {
     }
 
     public void b(d_2 request) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener != null) {
-                listener.b(3);
-            }
-        });
+        b_2.fail(() -> listener);
     }
 
     public boolean a() {
