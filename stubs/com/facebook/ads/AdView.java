@@ -4,7 +4,8 @@ import android.content.Context;
 import android.view.View;
 
 /**
- * Stand-in for Audience Network's banner: an empty view whose every load fails.
+ * Stand-in for Audience Network's banner: an empty view whose every load fails. With no ad it takes
+ * no height, so the layout's content keeps the room.
  */
 public class AdView extends View implements Ad {
     public final String placementId;
@@ -15,6 +16,11 @@ public class AdView extends View implements Ad {
         super(context);
         this.placementId = placementId;
         this.adSize = adSize;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), 0);
     }
 
     public static class AdViewLoadConfig {

@@ -5,7 +5,8 @@ import android.view.View;
 
 /**
  * Stand-in for Google Mobile Ads' banner: an empty view. No ad network is reachable here, so each
- * load's failure (no fill, 3) is posted to the main looper for the listener set by then.
+ * load's failure (no fill, 3) is posted to the main looper for the listener set by then. With no ad
+ * it takes no height, so the layout's content keeps the room.
  */
 public class g extends View {
     public String adUnitId;
@@ -14,6 +15,11 @@ public class g extends View {
 
     public g(Context context) {
         super(context);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), 0);
     }
 
     public void setAdUnitId(String adUnitId) {
