@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -83,7 +82,6 @@ public class HomeActivityTest extends FeedTestBase {
         FrameLayout container = home.findViewById(R.id.adContainerView);
         waitFor(() -> container.getChildAt(0) instanceof AdView);
         assertEquals(1, container.getChildCount());
-        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(((View) home.findViewById(R.id.tvTimeTables).getParent().getParent()).getHeight() > 0);
     }
 }
