@@ -81,23 +81,25 @@ public class FileDownloadTask extends AsyncTask<Void, Void, Void> {
             if (c.getResponseCode() == 200) {
                 // downloaded to a temporary name first, renamed once complete
                 File file = new File(activity.getExternalFilesDir(null), fileName + "5");
-                FileOutputStream fos = new FileOutputStream(file);
-                InputStream is = c.getInputStream();
-                // Returns -1 when the server sends no length; the size check after the download
-                // then fails.
-                totalSize = c.getContentLength();
-                progressDialog.setMax(totalSize);
-                byte[] buffer = new byte[1024];
-                int len1 = 0;
-                // The loop ends when read returns -1 at end of stream.
-                while ((len1 = is.read(buffer)) > 0) {
-                    fos.write(buffer, 0, len1);
-                    downloadedSize = downloadedSize + len1;
+                // Both streams are closed and the connection released on success and on error.
+                try (FileOutputStream fos = new FileOutputStream(file); InputStream is = c.getInputStream()) {
+                    // Returns -1 when the server sends no length; the size check after the download
+                    // then fails.
+                    totalSize = c.getContentLength();
+                    progressDialog.setMax(totalSize);
+                    byte[] buffer = new byte[1024];
+                    int len1 = 0;
+                    // The loop ends when read returns -1 at end of stream.
+                    while ((len1 = is.read(buffer)) > 0) {
+                        fos.write(buffer, 0, len1);
+                        downloadedSize = downloadedSize + len1;
 
-                    progressDialog.setProgress(downloadedSize);
-                    Log.i("VKGVKG", "doInBackground: downloadedSize: " + downloadedSize);
+                        progressDialog.setProgress(downloadedSize);
+                        Log.i("VKGVKG", "doInBackground: downloadedSize: " + downloadedSize);
+                    }
+                } finally {
+                    c.disconnect();
                 }
-                fos.close();
                 return null;
             } else {
                 return null;

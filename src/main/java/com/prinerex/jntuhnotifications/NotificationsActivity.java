@@ -36,6 +36,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.CountDownLatch;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -303,9 +304,12 @@ public class NotificationsActivity extends h {
         public Void doInBackground(String... strings) {
             final NotificationsActivity activity = activityRef.get();
             if (activity == null) return null;
+            final CountDownLatch done = new CountDownLatch(1);
             // GET request
             g jsonObjectRequest = new g(0, strings[0], null, response -> {
                 try {
+                    // A cancelled load's late reply is dropped, so it adds no rows to the next load's list.
+                    if (isCancelled()) return;
                     // Only the first feed entry is read. Its content.$t is itself a JSON array
                     // string such as [{"title":..,"dateOfRelease":..,"url":..}].
                     JSONArray entry = response.getJSONObject("feed").getJSONArray("entry");
@@ -329,13 +333,14 @@ public class NotificationsActivity extends h {
                         }
                     }
                 } catch (Exception ignored) {
+                } finally {
+                    done.countDown();
                 }
-            }, error -> {
-            });
+            }, error -> done.countDown());
             r.A0(activity).a(jsonObjectRequest);
             //To wait for request to complete
             try {
-                Thread.sleep(2*1000);
+                done.await();
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -19,6 +20,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 import java.io.OutputStream;
 import java.nio.file.Files;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import feeds.FeedServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -66,6 +71,35 @@ public class NotificationsActivityTest extends FeedTestBase {
         ShadowToast.reset();
         open("Academic Regulations");
         assertEquals(activity.getString(R.string.something_wrong), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void refreshDuringSlowLoadWaitsForItsReplyAndDropsTheEarlierOne() throws Exception {
+        // Feed replies are held, each on its own thread, until the test lets them go.
+        AtomicInteger asked = new AtomicInteger();
+        CountDownLatch release = new CountDownLatch(1);
+        server.createContext("/feeds/pages/default", exchange -> new Thread(() -> {
+            try {
+                asked.incrementAndGet();
+                release.await();
+                FeedServer.handle(exchange, dir);
+            } catch (Exception ignored) {
+            } finally {
+                exchange.close();
+            }
+        }).start());
+        page("jntuh-syllabus", "[{\"title\":\"CSE R22\",\"dateOfRelease\":\"01-09-2026\",\"url\":\"u\",\"fileName\":\"a.pdf\"}]");
+        NotificationsActivity activity = Robolectric.buildActivity(NotificationsActivity.class,
+                new Intent().putExtra("notification_type", "Syllabus Books")).setup().get();
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.menu_refresh));
+        waitFor(() -> asked.get() >= 2);
+        Thread.sleep(2100);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, activity.progressBar.getVisibility());
+        release.countDown();
+        waitFor(() -> activity.progressBar.getVisibility() == View.GONE);
+        assertEquals(1, activity.adapter.getItemCount());
+        assertEquals("CSE R22", text(row(activity, 0), R.id.tvTitle));
     }
 
     @Test
