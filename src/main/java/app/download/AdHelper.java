@@ -9,6 +9,7 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.InterstitialAd;
+import com.prinerex.jntuhnotifications.Utils;
 
 import d.b.b.a.a.b_2;
 import d.b.b.a.a.d_2;
@@ -51,8 +52,8 @@ public class AdHelper {
     }
 
     public void loadBanner(final e adSizeHint, com.facebook.ads.AdSize facebookAdSize){
-        // Nothing is loaded when d.b.c.g.d_2.c returns false for the activity.
-        if(!d.b.c.g.d_2.c(activity)) return;
+        // Nothing is loaded when Utils.isNetworkConnected returns false for the activity.
+        if(!Utils.isNetworkConnected(activity)) return;
 
         final g adView = new g(activity);
         adView.setAdUnitId(bannerAdUnitId);
@@ -122,7 +123,7 @@ public class AdHelper {
     }
 
     public void loadInterstitial(){
-        if(!d.b.c.g.d_2.c(activity)) return;
+        if(!Utils.isNetworkConnected(activity)) return;
 
         mediationInterstitial.d(interstitialPlacementId);
         mediationInterstitial.b(new d_2.a().a());

@@ -2,7 +2,7 @@ package app.download;
 
 import com.prinerex.jntuhnotifications.DownloadedFilesActivity;
 
-import d.b.c.g.d_2;
+import com.prinerex.jntuhnotifications.Utils;
 
 import java.io.File;
 
@@ -20,7 +20,7 @@ public class FileItemClickHandler implements FileListAdapter.ItemClickListener {
     public void onItemClick(int position) {
         // Files are looked up by name in the same directory the download task writes to.
         File file = new File(activity.getExternalFilesDir(null), activity.files.get(position).fileName);
-        d_2.d(activity, file);
+        Utils.openPdf(activity, file);
     }
 
     public void onItemLongClick(int position) {

@@ -15,7 +15,6 @@ import android.widget.Toast;
 import c.b.k.g;
 import c.b.k.h;
 
-import d.b.c.g.d_2;
 import app.download.AdHelper;
 
 /**
@@ -42,57 +41,57 @@ public class HomeActivity extends h {
     public void ocTvHomeActivity(View view){
         switch(view.getId()){
             case R.id.tvTimeTables:
-                // Every feed tile checks d_2.c first. When it returns false, only the
-                // no_connection toast appears and nothing starts.
-                if(!d_2.c(this)) {
+                // Every feed tile checks Utils.isNetworkConnected first. When it returns false, only
+                // the no_connection toast appears and nothing starts.
+                if(!Utils.isNetworkConnected(this)) {
                     Toast.makeText(this, R.string.no_connection, Toast.LENGTH_SHORT).show();
                 } else {
                     startActivity(new Intent(this, NotificationsActivity.class).putExtra("notification_type","Time Tables"));
                 }
                 break;
             case R.id.tvResults:
-                if(!d_2.c(this)) {
+                if(!Utils.isNetworkConnected(this)) {
                     Toast.makeText(this, R.string.no_connection, Toast.LENGTH_SHORT).show();
                 } else {
                     startActivity(new Intent(this, NotificationsActivity.class).putExtra("notification_type","Results"));
                 }
                 break;
             case R.id.tvOtherNotifications:
-                if(!d_2.c(this)) {
+                if(!Utils.isNetworkConnected(this)) {
                     Toast.makeText(this, R.string.no_connection, Toast.LENGTH_SHORT).show();
                 } else {
                     startActivity(new Intent(this, NotificationsActivity.class).putExtra("notification_type","Other Notifications"));
                 }
                 break;
             case R.id.tvSyllabusBooks:
-                if(!d_2.c(this)) {
+                if(!Utils.isNetworkConnected(this)) {
                     Toast.makeText(this, R.string.no_connection, Toast.LENGTH_SHORT).show();
                 } else {
                     startActivity(new Intent(this, NotificationsActivity.class).putExtra("notification_type","Syllabus Books"));
                 }
                 break;
             case R.id.tvAcademicCalendars:
-                if(!d_2.c(this)) {
+                if(!Utils.isNetworkConnected(this)) {
                     Toast.makeText(this, R.string.no_connection, Toast.LENGTH_SHORT).show();
                 } else {
                     startActivity(new Intent(this, NotificationsActivity.class).putExtra("notification_type","Academic Calendars"));
                 }
                 break;
             case R.id.tvAcademicRegulations:
-                if(!d_2.c(this)) {
+                if(!Utils.isNetworkConnected(this)) {
                     Toast.makeText(this, R.string.no_connection, Toast.LENGTH_SHORT).show();
                 } else {
                     startActivity(new Intent(this, NotificationsActivity.class).putExtra("notification_type","Academic Regulations"));
                 }
                 break;
             case R.id.tvPreviousQuestionPapers:
-                if(!d_2.c(this)) {
+                if(!Utils.isNetworkConnected(this)) {
                     Toast.makeText(this, R.string.no_connection, Toast.LENGTH_SHORT).show();
                 } else {
                     startActivity(new Intent(this, NotificationsActivity.class).putExtra("notification_type","Previous Question Papers"));
                 }
                 break;
-            // Unlike the feed tiles, this tile has no d_2.c check.
+            // Unlike the feed tiles, this tile has no Utils.isNetworkConnected check.
             case R.id.tvDownloadedFiles:
                 startActivity(new Intent(this, DownloadedFilesActivity.class));
                 break;

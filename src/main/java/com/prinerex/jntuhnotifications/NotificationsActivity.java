@@ -25,7 +25,6 @@ import c.b.k.r;
 import com.google.android.material.snackbar.Snackbar;
 
 import d.a.b.w.g;
-import d.b.c.g.d_2;
 import app.download.AdHelper;
 import app.download.NotificationAdapter;
 import app.download.NotificationItem2;
@@ -85,7 +84,7 @@ public class NotificationsActivity extends h {
     }
 
     public void onItemClicked(int position) {
-        if (!d_2.c(this)) {
+        if (!Utils.isNetworkConnected(this)) {
             Toast.makeText(this, R.string.no_connection, Toast.LENGTH_SHORT).show();
             return;
         }
@@ -116,7 +115,7 @@ public class NotificationsActivity extends h {
                 // opened instead of being downloaded again.
                 File file = new File(getExternalFilesDir(null), notifications.get(position).imageUrl);
                 if (file.exists()) {
-                    d_2.d(this, file);
+                    Utils.openPdf(this, file);
                 } else {
                     String message;
                     if (!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
@@ -157,12 +156,12 @@ public class NotificationsActivity extends h {
 
         @Override
         public void onOpenFile(int position, View v) {
-            d_2.d(NotificationsActivity.this, new File(getExternalFilesDir(null), notifications.get(position).imageUrl));
+            Utils.openPdf(NotificationsActivity.this, new File(getExternalFilesDir(null), notifications.get(position).imageUrl));
         }
 
         @Override
         public void onFileClicked(int position, View v) {
-            d_2.d(NotificationsActivity.this, new File(getExternalFilesDir(null), notifications.get(position).imageUrl));
+            Utils.openPdf(NotificationsActivity.this, new File(getExternalFilesDir(null), notifications.get(position).imageUrl));
         }
 
         // Only a RUNNING task is cancelled. A pending or finished one is left alone.
@@ -239,7 +238,7 @@ public class NotificationsActivity extends h {
     }
 
     public final void loadNotifications() {
-        if (!d_2.c(this)) {
+        if (!Utils.isNetworkConnected(this)) {
             Toast.makeText(this, R.string.no_connection, Toast.LENGTH_SHORT).show();
             return;
         }

@@ -13,7 +13,6 @@ import d.b.b.a.i.c_2;
 import d.b.b.a.i.g;
 import d.b.b.a.i.i;
 import d.b.b.a.i.r;
-import d.b.c.g.d_2;
 import app.download.SplashCallback;
 import app.download.UpdateChecker;
 
@@ -67,10 +66,10 @@ public class SplashActivity extends h {
     @Override
     public void onResume() {
         super.onResume();
-        // This check runs only while redirected is false. When d_2.c returns false the update
-        // check is skipped and HomeActivity opens directly.
+        // This check runs only while redirected is false. When Utils.isNetworkConnected returns
+        // false the update check is skipped and HomeActivity opens directly.
         if (!redirected) {
-            if (!d_2.c(this)) {
+            if (!Utils.isNetworkConnected(this)) {
                 startActivity(new Intent(this, HomeActivity.class));
                 finish();
             } else {

@@ -1,4 +1,4 @@
-package d.b.c.g;
+package com.prinerex.jntuhnotifications;
 
 import android.content.Context;
 import android.content.Intent;
@@ -8,21 +8,19 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import com.prinerex.jntuhnotifications.R;
-
 import java.io.File;
 
-public class d_2 {
+public class Utils {
 
     // Whether a network connection is up.
-    public static boolean c(Context context) {
+    public static boolean isNetworkConnected(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
 
     // Opens the PDF file in another app through its FileProvider URI.
-    public static void d(Context context, File file) {
+    public static void openPdf(Context context, File file) {
         Intent intent = new Intent(Intent.ACTION_VIEW)
                 .setDataAndType(FileProvider.a(context, "com.prinerex.jntuhnotifications.fileprovider").b(file), "application/pdf")
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
