@@ -20,10 +20,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import c.b.k.g;
 import c.b.k.h;
 
-import d.b.d.e0.d_2;
-import d.b.d.j;
-import d.b.d.p;
-import d.b.d.w;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.MalformedJsonException;
+
 import app.download.NotificationItem;
 import app.download.AdHelper;
 import app.download.FileItemClickHandler;
@@ -145,58 +149,51 @@ public class DownloadedFilesActivity extends h {
                     }
                     for (String json : downloadedFilesDataSet) {
                         // Each entry is one JSON object parsed into a NotificationItem.
-                        j gson = new j();
+                        Gson gson = new Gson();
                         Class type = NotificationItem.class;
                         Object parsed;
                         if (json == null) {
                             parsed = null;
                         } else {
-                            d.b.d.e0.a reader = new d.b.d.e0.a(new StringReader(json));
+                            JsonReader reader = gson.newJsonReader(new StringReader(json));
                             // Leniency is forced on for the parse and restored in finally.
-                            boolean lenient = gson.j;
-                            reader.c = lenient;
+                            boolean lenient = reader.isLenient();
                             boolean isEmpty = true;
-                            reader.c = true;
+                            reader.setLenient(true);
                             try {
-                                if (false) {
-                                    throw (EOFException) null;
-                                }
-                                reader.v();
+                                reader.peek();
                                 // Once a token has been peeked, EOF means a truncated document and
-                                // is rethrown as w.
+                                // is rethrown as JsonSyntaxException.
                                 isEmpty = false;
-                                parsed = gson.b(new d.b.d.d0.a<>(NotificationItem.class)).a(reader);
+                                parsed = gson.getAdapter(TypeToken.get(NotificationItem.class)).read(reader);
                             } catch (EOFException e) {
                                 // an empty document yields null
                                 if (!isEmpty) {
-                                    throw new w(e);
+                                    throw new JsonSyntaxException(e);
                                 }
                                 parsed = null;
                             } catch (IllegalStateException e) {
-                                throw new w(e);
+                                throw new JsonSyntaxException(e);
                             } catch (IOException e) {
-                                throw new w(e);
+                                throw new JsonSyntaxException(e);
                             } catch (AssertionError e) {
                                 AssertionError error = new AssertionError("AssertionError (GSON 2.8.6): " + e.getMessage());
                                 error.initCause(e);
                                 throw error;
                             } finally {
-                                reader.c = lenient;
+                                reader.setLenient(lenient);
                             }
                             if (parsed != null) {
                                 try {
-                                    if (false) {
-                                        throw (d_2) null;
-                                    }
                                     // Content after the first value is rejected, for example two
                                     // objects in one entry.
-                                    if (reader.v() != d.b.d.e0.b_2.END_DOCUMENT) {
-                                        throw new p("JSON document was not fully consumed.");
+                                    if (reader.peek() != JsonToken.END_DOCUMENT) {
+                                        throw new JsonIOException("JSON document was not fully consumed.");
                                     }
-                                } catch (d_2 e) {
-                                    throw new w(e);
+                                } catch (MalformedJsonException e) {
+                                    throw new JsonSyntaxException(e);
                                 } catch (IOException e) {
-                                    throw new p(e);
+                                    throw new JsonIOException(e);
                                 }
                             }
                         }

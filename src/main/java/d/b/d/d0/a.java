@@ -1,5 +1,7 @@
 package d.b.d.d0;
 
+import com.google.gson.internal.$Gson$Types;
+
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
@@ -21,8 +23,8 @@ public class a<T> {
       throw new RuntimeException("Missing type parameter.");
     }
     ParameterizedType parameterized = (ParameterizedType) superClass;
-    b = d.b.d.c0.a.a(parameterized.getActualTypeArguments()[0]);
-    a_4 = (Class<? super T>) d.b.d.c0.a.e(b);
+    b = $Gson$Types.canonicalize(parameterized.getActualTypeArguments()[0]);
+    a_4 = (Class<? super T>) $Gson$Types.getRawType(b);
     // Hash is computed once; the type is final so the cached value stays valid.
     c = b.hashCode();
   }
@@ -30,19 +32,19 @@ public class a<T> {
   @SuppressWarnings("unchecked")
   public a(Type type) {
     if (type == null) {
-      // A null type is rejected up front instead of failing later inside d.b.d.c0.a.
+      // A null type is rejected up front instead of failing later inside $Gson$Types.
       throw new NullPointerException();
     }
 
-    this.b = d.b.d.c0.a.a(type);
-    this.a_4 = (Class<? super T>) d.b.d.c0.a.e(this.b);
+    this.b = $Gson$Types.canonicalize(type);
+    this.a_4 = (Class<? super T>) $Gson$Types.getRawType(this.b);
     this.c = this.b.hashCode();
   }
 
   @Override
   public final boolean equals(Object o) {
     return o instanceof a
-        && d.b.d.c0.a.c(b, ((a<?>) o).b);
+        && $Gson$Types.equals(b, ((a<?>) o).b);
   }
 
   @Override
@@ -52,6 +54,6 @@ public class a<T> {
 
   @Override
   public final String toString() {
-    return d.b.d.c0.a.i(b);
+    return $Gson$Types.typeToString(b);
   }
 }
