@@ -7,11 +7,11 @@ import android.net.Uri;
 
 import c.b.k.r;
 
+import com.android.volley.Request;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.prinerex.jntuhnotifications.R;
 import com.prinerex.jntuhnotifications.SplashActivity;
-
-import d.a.b.u;
-import d.a.b.w.g;
 
 import java.util.ArrayList;
 
@@ -31,9 +31,9 @@ public class UpdateChecker {
         // immediately.
         String url = "https://www.updates.example/feeds/pages/default?path=/p/app-update-check.html&alt=json";
 
-        g jsonObjectRequest = new g(0, url, null, this::onResponse, this::onError);
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null, this::onResponse, this::onError);
 
-        r.A0(activity).a(jsonObjectRequest);
+        r.A0(activity).add(jsonObjectRequest);
     }
 
     public void onResponse(JSONObject response) {
@@ -130,7 +130,7 @@ public class UpdateChecker {
         }
     }
 
-    public void onError(u error) {
+    public void onError(VolleyError error) {
         SplashActivity.openHome(((SplashCallback) callback).activity);
     }
 

@@ -22,9 +22,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import c.b.k.h;
 import c.b.k.r;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.google.android.material.snackbar.Snackbar;
 
-import d.a.b.w.g;
 import app.download.AdHelper;
 import app.download.NotificationAdapter;
 import app.download.NotificationItem2;
@@ -305,7 +306,7 @@ public class NotificationsActivity extends h {
             if (activity == null) return null;
             final CountDownLatch done = new CountDownLatch(1);
             // GET request
-            g jsonObjectRequest = new g(0, strings[0], null, response -> {
+            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, strings[0], null, response -> {
                 try {
                     // A cancelled load's late reply is dropped, so it adds no rows to the next load's list.
                     if (isCancelled()) return;
@@ -336,7 +337,7 @@ public class NotificationsActivity extends h {
                     done.countDown();
                 }
             }, error -> done.countDown());
-            r.A0(activity).a(jsonObjectRequest);
+            r.A0(activity).add(jsonObjectRequest);
             //To wait for request to complete
             try {
                 done.await();
