@@ -17,10 +17,10 @@ import java.util.ArrayList;
  */
 public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapter.ViewHolder> {
 
-    public ArrayList<NotificationItem2> items;
+    public ArrayList<NotificationEntry> items;
     public ItemClickListener itemClickListener;
 
-    public NotificationAdapter(ArrayList<NotificationItem2> items) {
+    public NotificationAdapter(ArrayList<NotificationEntry> items) {
         this.items = items;
     }
 
@@ -38,7 +38,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
     @Override
     public void onBindViewHolder(NotificationAdapter.ViewHolder holder, int position) {
-        NotificationItem2 item = items.get(position);
+        NotificationEntry item = items.get(position);
         holder.dateView.setText(item.date);
         holder.titleView.setText(item.title);
     }

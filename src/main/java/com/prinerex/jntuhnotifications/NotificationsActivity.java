@@ -28,7 +28,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import app.download.AdHelper;
 import app.download.NotificationAdapter;
-import app.download.NotificationItem2;
+import app.download.NotificationEntry;
 import app.download.FileDownloadTask;
 
 import java.io.File;
@@ -54,7 +54,7 @@ public class NotificationsActivity extends h {
      * The adapter is built over this same list, so it is cleared and filled in place and never
      * reassigned.
      */
-    public ArrayList<NotificationItem2> notifications;
+    public ArrayList<NotificationEntry> notifications;
     public NotificationsLoadTask loadTask;
     public FileDownloadTask downloadTask;
     public AdHelper interstitialAd;
@@ -101,20 +101,19 @@ public class NotificationsActivity extends h {
                 TextView tvDialogRcRvLastDate = dialog.findViewById(R.id.tvDialogRcRvLastDate);
                 // TextUtils.isEmpty also treats null as empty, so a row is hidden when its field
                 // is missing.
-                llDialogLink3.setVisibility(TextUtils.isEmpty(notifications.get(position).author) ? View.GONE : View.VISIBLE);
-                llDialogLink2.setVisibility(TextUtils.isEmpty(notifications.get(position).category) ? View.GONE : View.VISIBLE);
-                // The field named link fills the last_date_rc_rv text.
-                tvDialogRcRvLastDate.setText(getString(R.string.last_date_rc_rv, notifications.get(position).link));
+                llDialogLink3.setVisibility(TextUtils.isEmpty(notifications.get(position).url3) ? View.GONE : View.VISIBLE);
+                llDialogLink2.setVisibility(TextUtils.isEmpty(notifications.get(position).url2) ? View.GONE : View.VISIBLE);
+                tvDialogRcRvLastDate.setText(getString(R.string.last_date_rc_rv, notifications.get(position).rcrvLastDate));
                 llDialogLink1.getChildAt(0).setOnClickListener(v -> openPrimaryLink(position, dialog, v));
                 llDialogLink2.getChildAt(0).setOnClickListener(v -> openSecondaryLink(position, dialog, v));
                 llDialogLink3.getChildAt(0).setOnClickListener(v -> openTertiaryLink(position, dialog, v));
                 dialog.show();
                 break;
             default:
-                // The file is named by the entry's imageUrl inside the app's external files
-                // directory. A null imageUrl makes the File constructor throw. An existing file is
+                // The file is named by the entry's fileName inside the app's external files
+                // directory. A null fileName makes the File constructor throw. An existing file is
                 // opened instead of being downloaded again.
-                File file = new File(getExternalFilesDir(null), notifications.get(position).imageUrl);
+                File file = new File(getExternalFilesDir(null), notifications.get(position).fileName);
                 if (file.exists()) {
                     Utils.openPdf(this, file);
                 } else {
@@ -124,7 +123,7 @@ public class NotificationsActivity extends h {
                     } else if (!(Environment.getExternalStorageDirectory().getFreeSpace() > 1024 * 1024 * 20)) {
                         message = "Not enough storage space available";
                     } else {
-                        downloadTask = new FileDownloadTask(this, position, notifications.get(position).content, notifications.get(position).imageUrl, adapterListener);
+                        downloadTask = new FileDownloadTask(this, position, notifications.get(position).url, notifications.get(position).fileName, adapterListener);
                         downloadTask.execute();
                         // This break skips the toast. message is assigned only on the two failure
                         // branches.
@@ -149,7 +148,7 @@ public class NotificationsActivity extends h {
             SharedPreferences preferences = getSharedPreferences("sp_jntuh", MODE_PRIVATE);
             Set<String> downloadedFiles = new HashSet<>(preferences.getStringSet("downloaded_files_data", new HashSet<>()));
             try {
-                downloadedFiles.add(new JSONObject().put("name", notifications.get(position).title).put("type", getIntent().getStringExtra("notification_type")).put("fileName", notifications.get(position).imageUrl).toString());
+                downloadedFiles.add(new JSONObject().put("name", notifications.get(position).title).put("type", getIntent().getStringExtra("notification_type")).put("fileName", notifications.get(position).fileName).toString());
             } catch (JSONException ignored) {
             }
             preferences.edit().putStringSet("downloaded_files_data", downloadedFiles).apply();
@@ -157,12 +156,12 @@ public class NotificationsActivity extends h {
 
         @Override
         public void onOpenFile(int position, View v) {
-            Utils.openPdf(NotificationsActivity.this, new File(getExternalFilesDir(null), notifications.get(position).imageUrl));
+            Utils.openPdf(NotificationsActivity.this, new File(getExternalFilesDir(null), notifications.get(position).fileName));
         }
 
         @Override
         public void onFileClicked(int position, View v) {
-            Utils.openPdf(NotificationsActivity.this, new File(getExternalFilesDir(null), notifications.get(position).imageUrl));
+            Utils.openPdf(NotificationsActivity.this, new File(getExternalFilesDir(null), notifications.get(position).fileName));
         }
 
         // Only a RUNNING task is cancelled. A pending or finished one is left alone.
@@ -175,17 +174,17 @@ public class NotificationsActivity extends h {
     };
 
     public void openPrimaryLink(int position, Dialog dialog, View v) {
-        openCustomTab(notifications.get(position).content);
+        openCustomTab(notifications.get(position).url);
         dialog.dismiss();
     }
 
     public void openSecondaryLink(int position, Dialog dialog, View v) {
-        openCustomTab(notifications.get(position).category);
+        openCustomTab(notifications.get(position).url2);
         dialog.dismiss();
     }
 
     public void openTertiaryLink(int position, Dialog dialog, View v) {
-        openCustomTab(notifications.get(position).author);
+        openCustomTab(notifications.get(position).url3);
         dialog.dismiss();
     }
 
@@ -323,7 +322,7 @@ public class NotificationsActivity extends h {
                             // title, dateOfRelease and url are required, and get() throws when one
                             // is absent. The catch then stops parsing and keeps the items added so
                             // far. The other keys become null when absent.
-                            activity.notifications.add(new NotificationItem2(notificationObject.get("title").toString(),
+                            activity.notifications.add(new NotificationEntry(notificationObject.get("title").toString(),
                                     notificationObject.get("dateOfRelease").toString(),
                                     notificationObject.get("url").toString(),
                                     notificationObject.has("url2") ? notificationObject.get("url2").toString() : null,
