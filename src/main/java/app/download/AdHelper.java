@@ -36,7 +36,7 @@ public class AdHelper {
 
     public String bannerPlacementId;
     public String bannerAdUnitId;
-    public String interstitialPlacementId;
+    public String interstitialAdUnitId;
     public j mediationInterstitial;
 
     public com.facebook.ads.InterstitialAd interstitialAd;
@@ -91,13 +91,11 @@ public class AdHelper {
         });
     }
 
-    private void loadFBBanner(AdSize AdSize){
+    private void loadFBBanner(AdSize adSize){
         // Removes the failed banner view so only the fallback banner is shown.
         bannerContainer.removeAllViews();
 
-        // The parameter name shadows the AdSize class, so AdSize.BANNER_HEIGHT_50 resolves through
-        // the static field.
-        com.facebook.ads.AdView fbBanner = new com.facebook.ads.AdView(activity, bannerPlacementId, AdSize != null ? AdSize : AdSize.BANNER_HEIGHT_50);
+        com.facebook.ads.AdView fbBanner = new com.facebook.ads.AdView(activity, bannerPlacementId, adSize != null ? adSize : AdSize.BANNER_HEIGHT_50);
         bannerContainer.addView(fbBanner);
 
         fbBanner.loadAd(fbBanner.buildLoadAdConfig().withAdListener(
@@ -106,12 +104,11 @@ public class AdHelper {
     }
 
     /**
-     * Only placementId is stored; the interstitialPlacementId argument goes to the second
-     * network's ad, not to the mediation interstitial.
+     * Only the ad unit id is stored; the placement id goes straight to the second network's ad.
      */
-    public AdHelper(Activity activity, String placementId, String interstitialPlacementId){
+    public AdHelper(Activity activity, String interstitialAdUnitId, String interstitialPlacementId){
         this.activity = activity;
-        this.interstitialPlacementId = placementId;
+        this.interstitialAdUnitId = interstitialAdUnitId;
 
         mediationInterstitial = new j(activity);
         interstitialAd = new com.facebook.ads.InterstitialAd(activity, interstitialPlacementId);
@@ -125,7 +122,7 @@ public class AdHelper {
     public void loadInterstitial(){
         if(!Utils.isNetworkConnected(activity)) return;
 
-        mediationInterstitial.d(interstitialPlacementId);
+        mediationInterstitial.d(interstitialAdUnitId);
         mediationInterstitial.b(new d_2.a().a());
         mediationInterstitial.c(new b_2(){
             @Override

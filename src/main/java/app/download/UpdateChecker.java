@@ -134,7 +134,7 @@ public class UpdateChecker {
         SplashActivity.openHome(((SplashCallback) callback).activity);
     }
 
-    public void onUpdateClicked(DialogInterface paramDialogInterface, int paramInt) {
+    public void onUpdateClicked(DialogInterface dialog, int which) {
         ((SplashCallback) callback).activity.redirected = false;
         // Opens the store listing for this package through a market URI.
         String playStore = "market://details?id=" + activity.getPackageName();
@@ -142,7 +142,7 @@ public class UpdateChecker {
         activity.startActivity(intent);
     }
 
-    public void onLaterClicked(UpdateInfo nearestUpdate, DialogInterface paramDialogInterface, int paramInt) {
+    public void onLaterClicked(UpdateInfo nearestUpdate, DialogInterface dialog, int which) {
         // goForward decides whether dismissing the message starts the app or closes it.
         if (nearestUpdate.goForward) {
             SplashActivity.openHome(((SplashCallback) callback).activity);
@@ -161,7 +161,7 @@ public class UpdateChecker {
         builder.a.m = false;
         builder.a.h = nearestUpdate.message;
         builder.a.i = "OK";
-        builder.a.j = (paramDialogInterface, paramInt) -> onLaterClicked(nearestUpdate, paramDialogInterface, paramInt);
+        builder.a.j = (dialog, which) -> onLaterClicked(nearestUpdate, dialog, which);
         ((SplashCallback) callback).activity.redirected = true;
         builder.b();
     }
