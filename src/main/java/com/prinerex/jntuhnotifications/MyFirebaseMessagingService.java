@@ -48,8 +48,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         notificationBuilder.s.icon = R.mipmap.ic_launcher;
         notificationBuilder.e(title);
         notificationBuilder.d(body);
-        notificationBuilder.g = 1;
-        notificationBuilder.k = "msg";
+        notificationBuilder.g = Notification.PRIORITY_HIGH;
+        notificationBuilder.k = Notification.CATEGORY_MESSAGE;
         notificationBuilder.f = pendingIntent;
         notificationBuilder.c(true);
         f bigTextStyle = new f();
