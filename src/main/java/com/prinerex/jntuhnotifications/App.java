@@ -34,11 +34,6 @@ public class App extends Application {
         synchronized (settingManager.a) {
             if (!settingManager.c_4) {
                 try {
-                    // This branch is never taken; it only keeps the RemoteException catch below
-                    // legal Java.
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     if (ma.b == null) {
                         ma.b = new ma();
                     }
@@ -55,9 +50,6 @@ public class App extends Application {
                     if (settingManager.e.a != -1 || settingManager.e.b != -1) {
                         m configuration = settingManager.e;
                         try {
-                            if (false) {
-                                throw (RemoteException) null;
-                            }
                             settingManager.b.o3(new rk2(configuration));
                         } catch (RemoteException ex) {
                             d_2.i2("Unable to set request configuration parcel.", ex);
