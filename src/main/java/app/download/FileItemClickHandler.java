@@ -17,12 +17,14 @@ public class FileItemClickHandler implements FileListAdapter.ItemClickListener {
         this.activity = activity;
     }
 
+    @Override
     public void onItemClick(int position) {
         // Files are looked up by name in the same directory the download task writes to.
         File file = new File(activity.getExternalFilesDir(null), activity.files.get(position).fileName);
         Utils.openPdf(activity, file);
     }
 
+    @Override
     public void onItemLongClick(int position) {
         DownloadedFilesActivity.showShareDialog(activity, position);
     }

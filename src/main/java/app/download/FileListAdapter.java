@@ -18,13 +18,14 @@ import java.util.ArrayList;
 public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.ViewHolder> {
 
     public interface ItemClickListener {
+        void onItemClick(int position);
 
+        void onItemLongClick(int position);
     }
 
     public ArrayList<NotificationItem> items;
     /**
-     * May be null, and then clicks are ignored; when set it must be a FileItemClickHandler,
-     * because the handlers cast to that type.
+     * May be null, and then clicks are ignored.
      */
     public ItemClickListener listener;
 
@@ -64,7 +65,7 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.ViewHo
                     // NO_POSITION comes back while the item is being removed or the layout is
                     // pending; indexing with it would fail.
                     if (position != RecyclerView.NO_POSITION) {
-                        ((FileItemClickHandler) listener).onItemClick(position);
+                        listener.onItemClick(position);
                     }
                 }
             });
@@ -74,7 +75,7 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.ViewHo
                 if (listener != null) {
                     final int position = getAdapterPosition();
                     if (position != RecyclerView.NO_POSITION) {
-                        ((FileItemClickHandler) listener).onItemLongClick(position);
+                        listener.onItemLongClick(position);
                     }
                 }
 
