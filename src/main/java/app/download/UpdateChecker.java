@@ -56,20 +56,20 @@ public class UpdateChecker {
 
             JSONArray info = new JSONArray(res);
             for (int i = 0; i < info.length(); i++) {
-                JSONObject temp = info.getJSONObject(i);
+                JSONObject entry = info.getJSONObject(i);
 
-                String packageName = temp.get("package_name").toString();
+                String packageName = entry.get("package_name").toString();
 
                 // Entries for other packages in the shared feed are skipped; matching is
                 // case-insensitive.
                 if (packageName.equalsIgnoreCase(activity.getPackageName())) {
                     updateInfos.add(
                             (new UpdateInfo(
-                                    temp.get("version_name").toString(),
-                                    temp.get("whats_new").toString(),
-                                    Boolean.parseBoolean(temp.get("force_update").toString()),
-                                    temp.get("message").toString(),
-                                    Boolean.parseBoolean(temp.get("go_forward").toString()))));
+                                    entry.get("version_name").toString(),
+                                    entry.get("whats_new").toString(),
+                                    Boolean.parseBoolean(entry.get("force_update").toString()),
+                                    entry.get("message").toString(),
+                                    Boolean.parseBoolean(entry.get("go_forward").toString()))));
                 }
             }
 
