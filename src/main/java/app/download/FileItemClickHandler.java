@@ -1,7 +1,6 @@
 package app.download;
 
 import com.prinerex.jntuhnotifications.DownloadedFilesActivity;
-
 import com.prinerex.jntuhnotifications.Utils;
 
 import java.io.File;
